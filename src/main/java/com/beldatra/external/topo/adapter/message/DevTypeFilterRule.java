@@ -56,7 +56,7 @@ public class DevTypeFilterRule implements TopoFilterRule {
 
     /**
      * Null never matches. Type -1 matches any "Node_" string. A concrete type with version -1
-     * matches by the prefix "Node_<type>". Any other rule matches only text equal to toString().
+     * matches by the prefix "Node_<type>:". Any other rule matches only text equal to toString().
      */
     public boolean match(String strSwitch) {
         boolean rest = false;
@@ -67,7 +67,7 @@ public class DevTypeFilterRule implements TopoFilterRule {
             rest = true;
         }
 
-        if (m_iDevTypeID != -1 && m_iDevVersionID == -1 && strSwitch.startsWith("Node_" + m_iDevTypeID)) {
+        if (m_iDevTypeID != -1 && m_iDevVersionID == -1 && strSwitch.startsWith("Node_" + m_iDevTypeID + ":")) {
             rest = true;
         }
 

@@ -1,0 +1,8 @@
+package com.beldatra.external.ifms.adapter.message;
+
+/**
+ * The fault client's configuration.
+ */
+public interface IFaultClientConfig
+{
+}

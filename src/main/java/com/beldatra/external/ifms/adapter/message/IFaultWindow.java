@@ -1,0 +1,8 @@
+package com.beldatra.external.ifms.adapter.message;
+
+/**
+ * An open alarm query window.
+ */
+public interface IFaultWindow
+{
+}

@@ -1,0 +1,8 @@
+package com.beldatra.external.topo.adapter.message;
+
+/**
+ * Automatic detection settings, registered with EmfTopoCustomizeIf.
+ */
+public interface EmfTopoAutoDetectConfIf
+{
+}

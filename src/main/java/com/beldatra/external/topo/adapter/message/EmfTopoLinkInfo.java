@@ -1,0 +1,8 @@
+package com.beldatra.external.topo.adapter.message;
+
+/**
+ * A link between two topology objects.
+ */
+public class EmfTopoLinkInfo
+{
+}

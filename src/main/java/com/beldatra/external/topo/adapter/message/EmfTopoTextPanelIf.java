@@ -1,0 +1,8 @@
+package com.beldatra.external.topo.adapter.message;
+
+/**
+ * Labelled text panel, see EmfTopoComponentIf.
+ */
+public interface EmfTopoTextPanelIf
+{
+}
