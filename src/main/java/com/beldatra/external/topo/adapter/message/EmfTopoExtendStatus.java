@@ -132,6 +132,7 @@ public class EmfTopoExtendStatus implements Cloneable
             extendStatus = new EmfTopoExtendStatus();
         }
 
+        extendStatus.statusMap = new HashMap( 4 );
         extendStatus.statusMap.putAll( statusMap );
         return extendStatus;
     }
