@@ -76,7 +76,7 @@ public class EmfColorFilter extends RGBImageFilter {
         // The white test ignores alpha, since new Color(rgb) makes the colour opaque.
         if (mcolor.equals(Color.white)) {
             if (border.equals(Color.white))
-                return sharpen(DefaultBorder.getRGB());
+                return DefaultBorder.getRGB();
             else
                 return border.getRGB();
         } else
