@@ -15,6 +15,7 @@ import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,6 +57,12 @@ public class EmfBaseDialogTest {
     /** Sends a key press or release to the focused component, as the keyboard does. */
     static void key(Component target, int id, int code) {
         target.dispatchEvent(new KeyEvent(target, id, System.currentTimeMillis(), 0, code, KeyEvent.CHAR_UNDEFINED));
+    }
+
+    /** Runs the key bindings of target's window for a key press, whichever component has the focus. */
+    static void bound(Component target, int code) {
+        SwingUtilities.processKeyBindings(new KeyEvent(target, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, code,
+                KeyEvent.CHAR_UNDEFINED));
     }
 
     @Test

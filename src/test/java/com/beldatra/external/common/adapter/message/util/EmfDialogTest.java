@@ -14,8 +14,6 @@ import java.awt.event.WindowEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import javax.swing.JButton;
 import javax.swing.JPanel;
@@ -88,13 +86,9 @@ public class EmfDialogTest {
 
     @Test
     public void enterAndEscapeReachOkAndCancelAndShowingAgainKeepsOneButtonPanel() throws Exception {
-        CountDownLatch focused = new CountDownLatch(1);
         SwingDriver.onEdt(() -> dlg.setVisible(true));
-        SwingDriver.onEdt(() -> dlg.field.requestFocusInWindow());
-        SwingDriver.whenShown(w -> w == dlg && dlg.field.isFocusOwner(), w -> focused.countDown());
-        assertTrue(focused.await(10, TimeUnit.SECONDS));
-        SwingDriver.onEdt(() -> EmfBaseDialogTest.key(dlg.field, KeyEvent.KEY_PRESSED, KeyEvent.VK_ESCAPE));
-        SwingDriver.onEdt(() -> EmfBaseDialogTest.key(dlg.field, KeyEvent.KEY_PRESSED, KeyEvent.VK_ENTER));
+        SwingDriver.onEdt(() -> EmfBaseDialogTest.bound(dlg.field, KeyEvent.VK_ESCAPE));
+        SwingDriver.onEdt(() -> EmfBaseDialogTest.bound(dlg.field, KeyEvent.VK_ENTER));
         SwingDriver.onEdt(() -> { });
         assertEquals(Arrays.asList(EmfDialog.ACTION_CANCEL, EmfDialog.ACTION_OK), dlg.commands);
 
