@@ -24,8 +24,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Consumer;
-import java.util.function.Predicate;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
@@ -45,42 +43,11 @@ import org.junit.Test;
 
 public class CommonUtilitiesDialogsTest {
     private final List<Window> opened = new ArrayList<>();
-    private Throwable failure;
+    private final SwingDriver.Checks checks = new SwingDriver.Checks();
 
     @After
     public void tearDown() throws Exception {
         SwingDriver.onEdt(() -> opened.forEach(Window::dispose));
-    }
-
-    /** Runs check on the first showing window that matches; a failing check is kept and the window closed. */
-    private Timer whenShown(Predicate<Window> match, Consumer<Window> check) {
-        return SwingDriver.whenShown(match, w -> {
-            try {
-                check.accept(w);
-            } catch (Throwable t) {
-                failure = t;
-                w.dispose();
-            }
-        });
-    }
-
-    private void rethrow() throws Throwable {
-        if (failure != null) {
-            throw failure;
-        }
-    }
-
-    private static <T extends Component> T first(Container root, Class<T> type) {
-        for (Component c : root.getComponents()) {
-            if (type.isInstance(c)) {
-                return type.cast(c);
-            }
-            T found = c instanceof Container ? first((Container) c, type) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static boolean isDetail(Window w) {
@@ -90,10 +57,10 @@ public class CommonUtilitiesDialogsTest {
     @Test(timeout = 30000)
     public void errorDialogShowsATableATextOrAPlainBox() throws Throwable {
         String[][] rows = {{"NE-1", "timeout"}, {"NE-2", "refused"}};
-        whenShown(CommonUtilitiesDialogsTest::isDetail, w -> {
+        checks.whenShown(CommonUtilitiesDialogsTest::isDetail, w -> {
             assertSame(FrameworkUtilities.getMainFrame(), w.getOwner());
             assertEquals("Error", ((JDialog) w).getTitle());
-            JTable table = first((Container) w, JTable.class);
+            JTable table = SwingDriver.find((Container) w, JTable.class, null);
             assertEquals("Operation Object", table.getColumnName(0));
             assertEquals("Reason", table.getColumnName(1));
             assertEquals(2, table.getRowCount());
@@ -102,22 +69,23 @@ public class CommonUtilitiesDialogsTest {
             SwingDriver.click((Container) w, "DetailMessageDlg_okButton");
         });
         CommonUtilities.showErrorDialog("Delete failed", rows);
-        rethrow();
+        checks.rethrow();
 
         JDialog hidden = new JDialog();
         opened.add(hidden);
-        whenShown(CommonUtilitiesDialogsTest::isDetail, w -> {
+        checks.whenShown(CommonUtilitiesDialogsTest::isDetail, w -> {
             assertSame("a hidden parent gives way to the main frame", FrameworkUtilities.getMainFrame(), w.getOwner());
             assertEquals("Title", ((JDialog) w).getTitle());
-            assertEquals("line 1\nline 2", first((Container) w, JTextArea.class).getText());
-            assertNull(first((Container) w, JTable.class));
+            assertEquals("line 1\nline 2", SwingDriver.find((Container) w, JTextArea.class, null).getText());
+            assertNull(SwingDriver.find((Container) w, JTable.class, null));
             w.dispose();
         });
         CommonUtilities.showErrorDialog(hidden, "Title", "Failed", new StringBuilder("line 1\nline 2"));
-        rethrow();
+        checks.rethrow();
 
-        whenShown(w -> w instanceof JDialog && first((Container) w, JOptionPane.class) != null, w -> {
-            JOptionPane pane = first((Container) w, JOptionPane.class);
+        checks.whenShown(w -> w instanceof JDialog
+                && SwingDriver.find((Container) w, JOptionPane.class, null) != null, w -> {
+            JOptionPane pane = SwingDriver.find((Container) w, JOptionPane.class, null);
             assertEquals("title and parent are not used", "Error", ((JDialog) w).getTitle());
             assertSame(JOptionPane.getRootFrame(), w.getOwner());
             assertEquals("Plain failure", pane.getMessage());
@@ -125,7 +93,7 @@ public class CommonUtilitiesDialogsTest {
             w.dispose();
         });
         CommonUtilities.showErrorDialog(hidden, "Title", "Plain failure", null);
-        rethrow();
+        checks.rethrow();
     }
 
     @Test(timeout = 30000)
@@ -133,9 +101,9 @@ public class CommonUtilitiesDialogsTest {
         JDialog parent = new JDialog((JFrame) null, "parent", false);
         opened.add(parent);
         SwingDriver.onEdt(() -> parent.setVisible(true));
-        whenShown(CommonUtilitiesDialogsTest::isDetail, w -> {
+        checks.whenShown(CommonUtilitiesDialogsTest::isDetail, w -> {
             assertSame(parent, w.getOwner());
-            JTable table = first((Container) w, JTable.class);
+            JTable table = SwingDriver.find((Container) w, JTable.class, null);
             assertEquals("Object", table.getColumnName(0));
             assertEquals(1, table.getRowCount());
             assertEquals("cause", table.getValueAt(0, 1));
@@ -143,7 +111,7 @@ public class CommonUtilitiesDialogsTest {
         });
         CommonUtilities.showErrorDialog((java.awt.Dialog) parent, "T", "M", new String[] {"Object", "Why"},
                 new String[][] {{"o", "cause"}});
-        rethrow();
+        checks.rethrow();
 
         boolean[] shown = new boolean[1];
         Timer guard = SwingDriver.whenShown(CommonUtilitiesDialogsTest::isDetail, w -> {
@@ -177,7 +145,7 @@ public class CommonUtilitiesDialogsTest {
                     assertFalse(SwingUtilities.isEventDispatchThread());
                     inRun.run();
                 } catch (AssertionError | InterruptedException t) {
-                    failure = t;
+                    checks.failure = t;
                 } finally {
                     done.countDown();
                 }
@@ -189,7 +157,7 @@ public class CommonUtilitiesDialogsTest {
         } finally {
             Toolkit.getDefaultToolkit().removeAWTEventListener(opens);
         }
-        rethrow();
+        checks.rethrow();
         return progress[0];
     }
 

@@ -15,8 +15,6 @@ import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.io.File;
 import java.util.Arrays;
-import java.util.function.Consumer;
-import java.util.function.Predicate;
 
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
@@ -30,25 +28,11 @@ public class EmfSaveToFileDialogTest {
     private static final String SEP = File.separator;
     private static final String HOME = System.getProperty("user.home");
     private final EmfSaveToFileDialog dlg = new EmfSaveToFileDialog((Component) null, 1, 50, "Export", "out.csv");
-    private Throwable failure;
-
-    /** Runs check on the first showing window that matches; a failing check is kept and the window closed. */
-    private Timer whenShown(Predicate<Window> match, Consumer<Window> check) {
-        return SwingDriver.whenShown(match, w -> {
-            try {
-                check.accept(w);
-            } catch (Throwable t) {
-                failure = failure == null ? t : failure;
-                w.dispose();
-            }
-        });
-    }
+    private final SwingDriver.Checks checks = new SwingDriver.Checks();
 
     private boolean show() throws Throwable {
         boolean confirmed = dlg.showWithConfirm();
-        if (failure != null) {
-            throw failure;
-        }
+        checks.rethrow();
         return confirmed;
     }
 
@@ -56,22 +40,11 @@ public class EmfSaveToFileDialogTest {
         return SwingDriver.find(dlg, JTextField.class, "EmfSaveToFileDialog_" + name);
     }
 
-    private static <T> T content(Window w, Class<T> type) {
-        if (w instanceof JDialog) {
-            for (Component c : ((JDialog) w).getContentPane().getComponents()) {
-                if (type.isInstance(c)) {
-                    return type.cast(c);
-                }
-            }
-        }
-        return null;
-    }
-
     /** Clicks OK and returns the message it shows, closing that message box. */
     private Object okMessage() {
         Object[] message = new Object[1];
-        Timer box = SwingDriver.whenShown(w -> content(w, JOptionPane.class) != null, w -> {
-            message[0] = content(w, JOptionPane.class).getMessage();
+        Timer box = SwingDriver.whenShown(w -> SwingDriver.find(w, JOptionPane.class, null) != null, w -> {
+            message[0] = SwingDriver.find(w, JOptionPane.class, null).getMessage();
             w.dispose();
         });
         SwingDriver.click(dlg, "EmfSaveToFileDialog_OKButton");
@@ -81,7 +54,7 @@ public class EmfSaveToFileDialogTest {
 
     @Test(timeout = 30000)
     public void okWithAGoodRangeAndACsvNameConfirms() throws Throwable {
-        whenShown(w -> w == dlg, w -> {
+        checks.whenShown(w -> w == dlg, w -> {
             assertEquals("1", field("fromTextField").getText());
             assertEquals("50", field("toTextField").getText());
             assertEquals(HOME + SEP + "out.csv", field("pathTextField").getText());
@@ -101,7 +74,7 @@ public class EmfSaveToFileDialogTest {
     public void badRangeNameOrExtensionShowsAMessageAndKeepsTheDialogOpenUntilCancel() throws Throwable {
         String rows = "The start row must not be greater than the end row.";
         String name = "Please enter a valid file name.";
-        whenShown(w -> w == dlg, w -> {
+        checks.whenShown(w -> w == dlg, w -> {
             field("fromTextField").setText("");
             assertEquals(rows, okMessage());
             assertTrue(dlg.isShowing());
@@ -126,7 +99,7 @@ public class EmfSaveToFileDialogTest {
     @Test(timeout = 30000)
     public void enterConfirmsANameWithoutExtensionAsText() throws Throwable {
         String folder = HOME + SEP + "my.dir" + SEP;
-        whenShown(w -> w == dlg && field("fromTextField").isFocusOwner(), w -> {
+        checks.whenShown(w -> w == dlg && field("fromTextField").isFocusOwner(), w -> {
             field("pathTextField").setText(folder + "out");
             EmfBaseDialogTest.key(field("fromTextField"), KeyEvent.KEY_PRESSED, KeyEvent.VK_ENTER);
         });
@@ -138,9 +111,9 @@ public class EmfSaveToFileDialogTest {
     @Test(timeout = 30000)
     public void chooserOffersTheFourFiltersAndItsChoiceIsUsed() throws Throwable {
         File report = new File(HOME, "report");
-        whenShown(w -> w == dlg, w -> {
-            whenShown(c -> content(c, SaveFileChooser.class) != null, c -> {
-                SaveFileChooser chooser = content(c, SaveFileChooser.class);
+        checks.whenShown(w -> w == dlg, w -> {
+            checks.whenShown(c -> SwingDriver.find(c, SaveFileChooser.class, null) != null, c -> {
+                SaveFileChooser chooser = SwingDriver.find(c, SaveFileChooser.class, null);
                 assertEquals(Arrays.asList(FileChooser.CSV_FILECHOOSERFILTER, FileChooser.HTML_FILECHOOSERFILTER,
                         FileChooser.TXT_FILECHOOSERFILTER, FileChooser.XLS_FILECHOOSERFILTER),
                         Arrays.asList(chooser.getChoosableFileFilters()));

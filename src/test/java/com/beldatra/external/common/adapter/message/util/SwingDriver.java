@@ -37,10 +37,13 @@ public final class SwingDriver {
         return timer;
     }
 
-    /** The first component under root of that type whose name or button text is key, or null. */
+    /**
+     * The first component under root of that type whose name or button text is key (any, when key
+     * is null), or null.
+     */
     public static <T extends Component> T find(Container root, Class<T> type, String key) {
         for (Component c : root.getComponents()) {
-            if (type.isInstance(c) && (key.equals(c.getName())
+            if (type.isInstance(c) && (key == null || key.equals(c.getName())
                     || (c instanceof AbstractButton && key.equals(((AbstractButton) c).getText())))) {
                 return type.cast(c);
             }
@@ -52,6 +55,31 @@ public final class SwingDriver {
             }
         }
         return null;
+    }
+
+    /**
+     * Checks run on windows from whenShown: the first that fails is kept and its window closed;
+     * rethrow throws it in the test's thread.
+     */
+    public static final class Checks {
+        Throwable failure;
+
+        public Timer whenShown(Predicate<Window> match, Consumer<Window> check) {
+            return SwingDriver.whenShown(match, w -> {
+                try {
+                    check.accept(w);
+                } catch (Throwable t) {
+                    failure = failure == null ? t : failure;
+                    w.dispose();
+                }
+            });
+        }
+
+        public void rethrow() throws Throwable {
+            if (failure != null) {
+                throw failure;
+            }
+        }
     }
 
     /** Clicks the button named or labelled key under root. */
