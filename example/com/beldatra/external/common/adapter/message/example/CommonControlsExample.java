@@ -33,8 +33,12 @@ public class CommonControlsExample {
                 final JFrame frame = new JFrame("Common controls");
                 frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
                 frame.getContentPane().setLayout(new FlowLayout());
-                frame.getContentPane().add(new EmfCommonLimitTextField(10));
-                frame.getContentPane().add(new EmfIntegerTextField(1, 100, 50));
+                EmfCommonLimitTextField limitField = new EmfCommonLimitTextField(10);
+                limitField.setColumns(10);
+                frame.getContentPane().add(limitField);
+                EmfIntegerTextField integerField = new EmfIntegerTextField(1, 100, 50);
+                integerField.setColumns(5);
+                frame.getContentPane().add(integerField);
                 PopupMenuButton menuButton = new PopupMenuButton("Menu", new ButtonMenu() {
                     public JPopupMenu getPopupMenu() {
                         JPopupMenu menu = new JPopupMenu();
