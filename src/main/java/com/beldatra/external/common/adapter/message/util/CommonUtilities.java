@@ -116,8 +116,7 @@ public class CommonUtilities {
                 if (null != oStyleInfo) {
                     DescContainer desc = getConfigElement(oStyleInfo, sItemPaths);
                     if (null != desc) {
-                        rest = desc.setParasItem(sItemPaths[sItemPaths.length - 1], value);
-                        if (rest) {
+                        if (desc.setParasItem(sItemPaths[sItemPaths.length - 1], value)) {
                             CommonLogger.debug("write back:" + sFile + ":" + sItemPath + ":" + value);
                             oStyleInfo.writeBack();
                             rest = true;
@@ -275,16 +274,20 @@ public class CommonUtilities {
         SyncCommand sc = new SyncCommand() {
             public Object call() throws Exception {
                 setFrameFrozen(component, true);
-                run.run();
-                // Unfreezing and hiding go through the event dispatch thread once run returns.
-                SwingUtilities.invokeLater(new Runnable() {
-                    @Override
-                    public void run() {
-                        setFrameFrozen(component, false);
-                        progressDlg.setVisible(false);
+                try {
+                    run.run();
+                } finally {
+                    // Unfreezing and hiding go through the event dispatch thread once run returns
+                    // or throws.
+                    SwingUtilities.invokeLater(new Runnable() {
+                        @Override
+                        public void run() {
+                            setFrameFrozen(component, false);
+                            progressDlg.setVisible(false);
 
-                    }
-                });
+                        }
+                    });
+                }
 
                 return null;
             }

@@ -181,6 +181,12 @@ public class CommonUtilitiesDialogsTest {
         assertSame(frame, progress.getOwner());
         assertFalse("progress dialog hidden at the end", progress.isVisible());
         assertBusy(frame, false);
+
+        progress = synInvoke(button, true, () -> {
+            throw new IllegalStateException("run failed");
+        });
+        assertFalse("a throwing run still hides the progress dialog", progress.isVisible());
+        assertBusy(frame, false);
     }
 
     @Test(timeout = 60000)
