@@ -50,7 +50,11 @@ class EmfIntegerDocument extends PlainDocument {
     }
     
     public void replace(int offset, int length, String text, AttributeSet attrs) throws BadLocationException {
-        if (validateInsertString(offset, length, text)) {
+        // An empty replacement only deletes: like remove() it is not checked, so setText("")
+        // clears the field.
+        if (text == null || text.equals("")) {
+            remove(offset, length);
+        } else if (validateInsertString(offset, length, text)) {
             try {
                 isReplacing = true;
                 super.replace(offset, length, text, attrs);
@@ -66,8 +70,8 @@ class EmfIntegerDocument extends PlainDocument {
     
     /**
      * Builds the text as it would be after replacing length characters at offset, e.g. "150" with
-     * offset 1, length 1, "2" gives "120". An empty replacement is rejected too, so only remove()
-     * deletes.
+     * offset 1, length 1, "2" gives "120". An empty text is rejected; replace() hands an empty
+     * replacement to remove().
      */
     private boolean validateInsertString(int offset, int length, String text) throws BadLocationException {
         if (text == null || text.equals("")) {

@@ -42,7 +42,8 @@ public class EmfIntegerTextFieldTest {
         assertEquals("150", put(f, 2, "0"));
         assertEquals("150", put(f, 3, "00"));
         f.setText("");
-        assertEquals("150", f.getText());
+        assertEquals("an empty text clears the field", "", f.getText());
+        f.setText("150");
         AbstractDocument d = (AbstractDocument) f.getDocument();
         d.replace(1, 1, "2", null);
         assertEquals("120", f.getText());
