@@ -48,16 +48,18 @@ public class EmfCommonIPDocument extends PlainDocument {
             return;
         }
 
-        // A dot may not sit next to another dot or, below, at the start.
-        if (s.equals(".")) {
-            if (offset > 0 && newText.charAt(offset - 1) == '.') {
-	 	 	 	return;
-            }
-            if (offset + 1 < newText.length() && newText.charAt(offset + 1) == '.')
-                return;
+        // A dot may not sit next to another dot, inside the inserted text or at either of its
+        // ends, or, below, at the start.
+        if (s.contains("..")) {
+            return;
         }
+        if (s.startsWith(".") && offset > 0 && newText.charAt(offset - 1) == '.') {
+	 	 	 	return;
+        }
+        if (s.endsWith(".") && offset + s.length() < newText.length() && newText.charAt(offset + s.length()) == '.')
+            return;
         //Judge if the first incoming is "."
-        if (offset == 0 && s.equals("."))
+        if (offset == 0 && s.startsWith("."))
             return;
 
         //Determine if there is a valid character is incoming ...
