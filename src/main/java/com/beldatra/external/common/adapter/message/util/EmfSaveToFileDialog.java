@@ -415,14 +415,10 @@ public class EmfSaveToFileDialog extends JDialog {
             this.pathTextField.setText(fileName);
             
             checkRepeat = true;
+            sUserEncoding = chooser.getUserEncoding();
         }
-        else {
-        	// Cancelling clears the flag even if an earlier choice had set it.
-        	checkRepeat = false; 
-        }
-        // Read after both outcomes, so cancelling the chooser still replaces the encoding with
-        // whatever the chooser reports.
-        sUserEncoding = chooser.getUserEncoding(); 
+        // Cancelling keeps the flag and the encoding of an earlier choice, which the path still
+        // holds.
 	}
 
 	private FileFilter getFileFilter(String fileName) {
