@@ -109,7 +109,7 @@ public class EmfTopoUtilExternal
         int iTextLength = metrics.stringWidth(szTextIn);
         if (iTextLength <= iTextWidth)
         {
-            return szTextIn;
+            return escapeHtml(szTextIn);
         }
         
         // E.g. 100 chars, 1200 px, limit 400: iMultiple 3, first guess 100/3/2 = 16 chars, halved
@@ -133,14 +133,23 @@ public class EmfTopoUtilExternal
         String next = szTextIn.substring(s.length());
         if (next.equals(""))
         {
-            return s;
+            return escapeHtml(s);
         }
         else
         {
             // <br> works because formatMultiLine wraps the whole result in <html>.
-            return s + "<br>"
+            return escapeHtml(s) + "<br>"
                 + getMultiLine(szTextIn.substring(s.length()), iTextWidth, metrics);
         }
+    }
+    
+    /**
+     * Each line is measured as plain text, then its markup characters are escaped so that the
+     * html wrapping shows them as typed.
+     */
+    private static String escapeHtml(String szText)
+    {
+        return szText.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
     
     public static boolean isValidIP(String szIP)
