@@ -96,7 +96,8 @@ public class EmfBaseDialog extends JDialog implements KeyEventPostProcessor {
     public void setVisible(boolean visible) {
         if (visible) {
             // Registration happens before the dialog appears, so the first key press is already
-            // seen.
+            // seen; an earlier registration is dropped first, so it is held only once.
+            KeyboardFocusManager.getCurrentKeyboardFocusManager().removeKeyEventPostProcessor(this);
             KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventPostProcessor(this);
         } else {
             KeyboardFocusManager.getCurrentKeyboardFocusManager().removeKeyEventPostProcessor(this);
@@ -114,9 +115,10 @@ public class EmfBaseDialog extends JDialog implements KeyEventPostProcessor {
      */
     @Override
     public boolean postProcessKeyEvent(KeyEvent e) {
-        // Only key presses act; other key events return true, which ends the post-processor chain.
+        // Only key presses act; other key events end the post-processor chain only while this
+        // dialog is active.
         if (e.getID() != KeyEvent.KEY_PRESSED) {
-            return true;
+            return isActive();
         }
         // An inactive dialog returns false so the event still reaches other post-processors.
         if (!isActive()) {
