@@ -301,9 +301,7 @@ public class CommonUtilities {
      * @return the top parent component strictly for Window[such as : Frame or Dialog]
      */
     private static Component getTopComponent(Component component) {
-        Component parent = null;
-
-        parent = component instanceof Window ? component : SwingUtilities.getWindowAncestor(component);
+        Component parent = component instanceof Window ? component : SwingUtilities.getWindowAncestor(component);
         // Components with no Frame or Dialog ancestor, such as ones not yet added to a window,
         // fall back to the main frame.
         if (!(parent instanceof Frame || parent instanceof Dialog)) {
@@ -412,11 +410,10 @@ public class CommonUtilities {
 
     public static boolean isValidIP(String IP, int ver) {
         boolean rest = false;
-        // Only 4 and 6 are accepted (the values of IPV4 and IPV6); any other version returns
-        // false.
-        if (4 == ver) {
+        // Only IPV4 and IPV6 are accepted; any other version returns false.
+        if (IPV4 == ver) {
             rest = IPv6Address.checkIPAddress(IP, 3, false, false);
-        } else if (6 == ver) {
+        } else if (IPV6 == ver) {
             // An IPv6 address passes if any of the three checks accepts it.
             rest = IPv6Address.checkIPAddress(IP, 0, true, false) || IPv6Address.checkIPAddress(IP, 2, true, false) || IPv6Address.checkIPAddress(IP, 1, true, false);
         }
@@ -424,11 +421,11 @@ public class CommonUtilities {
     }
 
     public static boolean isValidIPV4(String IP) {
-        return CommonUtilities.isValidIP(IP, 4);
+        return CommonUtilities.isValidIP(IP, IPV4);
     }
 
     public static boolean isValidIPV6(String IP) {
-        return CommonUtilities.isValidIP(IP, 6);
+        return CommonUtilities.isValidIP(IP, IPV6);
     }
 
     public static boolean isValidIP(String IP) {
