@@ -322,7 +322,7 @@ public abstract class EmfResBundle implements EmfResBundleInterface
      */
     protected String getProperty(String skey)
     {
-        return (String)((String)m_hashTable.get(skey));
+        return (String)m_hashTable.get(skey);
     }
 
     /**

@@ -41,10 +41,8 @@ public class EmfCommonRes {
      * A missing key, or a bundle not yet loaded, yields the key itself.
      */
     public static String getString(String key) {
-        String reKey = "";
         try {
-            reKey = res.getString(key);
-            return reKey;
+            return res.getString(key);
         } catch (Exception ex) {
             return key;
         }
@@ -57,15 +55,13 @@ public class EmfCommonRes {
         // Icons resolve under CONF_PATH, e.g. "ok.png" becomes "image/ok.png"; any failure returns
         // null.
         String szFullPathFileName = CONF_PATH + iconFile;
-        ImageIcon oIcon = null;
         try {
             if (szFullPathFileName == null ||
                 szFullPathFileName.length() == 0) {
                 return null;
             }
             
-            oIcon = (ImageIcon)resource.getIcon(szFullPathFileName);
-            return oIcon;
+            return (ImageIcon)resource.getIcon(szFullPathFileName);
         }
         catch (Exception ex) {
             return null;

@@ -401,7 +401,7 @@ public class EmfSaveToFileDialog extends JDialog {
 			if(filter instanceof FileChooserFilter){
 				FileChooserFilter fileChooserFilter = (FileChooserFilter) filter;
 				usedFilter = (String)fileChooserFilter.getAllFilters().get(0);
-				usedFilter = "." + usedFilter.toString();
+				usedFilter = "." + usedFilter;
 			}else{
 				usedFilter = "";
 			}
@@ -439,7 +439,7 @@ public class EmfSaveToFileDialog extends JDialog {
 				LinkedList fileFilterList = tmpFileFilter.getAllFilters();
 				ListIterator fileFilter = fileFilterList.listIterator();
                 while (fileFilter.hasNext()) {
-                    if (fileExtend.equals((String) fileFilter.next())) {
+                    if (fileExtend.equals(fileFilter.next())) {
                         return tmpFileFilter;
                     }
                 }
@@ -580,11 +580,9 @@ public class EmfSaveToFileDialog extends JDialog {
 	public static String getString(String szKey) {
 		// Any failure while loading the text returns the key itself, so a missing resource shows
 		// the raw key instead of failing.
-		String szDesc = null;
 		try {
 			EmfCommonRes.geInstance();
-			szDesc = EmfCommonRes.getString(szKey);
-			return szDesc;
+			return EmfCommonRes.getString(szKey);
 		} catch (Exception e) {
 			return szKey;
 		}

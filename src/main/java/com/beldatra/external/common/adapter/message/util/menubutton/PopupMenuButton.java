@@ -46,9 +46,8 @@ public class PopupMenuButton
      */
     private JButton createButton(String sButtonName)
     {
-        final JButton    jButton;
         EmfCommonRes.geInstance();
-        jButton = new JButton(sButtonName, EmfCommonRes.
+        final JButton jButton = new JButton(sButtonName, EmfCommonRes.
             getImageIcon("uparrow.gif"));
         jButton.setHorizontalTextPosition(SwingConstants.LEFT);
         jButton.addActionListener(new ActionListener()
