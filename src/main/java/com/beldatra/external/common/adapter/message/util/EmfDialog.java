@@ -61,9 +61,7 @@ public abstract class EmfDialog extends JDialog {
         // "CANCEL".
         EmfCommonRes.geInstance();
         okButton = new JButton(EmfCommonRes.getString("OK"));
-        EmfCommonRes.geInstance();
         applyButton = new JButton(EmfCommonRes.getString("APPLY"));
-        EmfCommonRes.geInstance();
         cancelButton = new JButton(EmfCommonRes.getString("CANCEL"));
         
         /* Set action listener */
@@ -104,9 +102,7 @@ public abstract class EmfDialog extends JDialog {
 
         EmfCommonRes.geInstance();
         okButton = new JButton(EmfCommonRes.getString("OK"));
-        EmfCommonRes.geInstance();
         applyButton = new JButton(EmfCommonRes.getString("APPLY"));
-        EmfCommonRes.geInstance();
         cancelButton = new JButton(EmfCommonRes.getString("CANCEL"));
 
         /* Set action listener */

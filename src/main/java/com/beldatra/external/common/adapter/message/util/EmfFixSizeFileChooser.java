@@ -46,7 +46,6 @@ public class EmfFixSizeFileChooser extends JFileChooser {
         dialog.pack();
         ScreenToolKit.centerLocateToScreen(dialog);
         dialog.setResizable(false);
-        dialog.setResizable(false);
         return dialog;
     }
 
